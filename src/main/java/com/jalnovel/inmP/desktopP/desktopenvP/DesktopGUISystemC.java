@@ -180,7 +180,7 @@ public final class DesktopGUISystemC
       return new URL[0];
     }
     // The array is sized to the token count, so the loop below fills every slot exactly once.
-    URL JarArray[] = new URL[numJars];
+    URL jarArray[] = new URL[numJars];
     String jarName = null;
     int jarNumber = 0;
 
@@ -199,9 +199,9 @@ public final class DesktopGUISystemC
       // new URL throws MalformedURLException when the string has no known protocol, for example a
       // bare name with no repository. The array built so far is then discarded and the exception
       // goes to the caller.
-      JarArray[jarNumber++] = new URL(jarName);
+      jarArray[jarNumber++] = new URL(jarName);
     }
-    return JarArray;
+    return jarArray;
   }
   /**
    *<p>

@@ -44,13 +44,13 @@ class DesktopMainC
     // are static; Method.invoke ignores the receiver for static methods.
     Object target = null;
     ClassLoader coreClassLoader = null;
-    URLClassLoader dClassLoader = null;
+    URLClassLoader defaultClassLoader = null;
     Class desktopSandboxRegisterClass = null;
-    Class desktopclass = null;
+    Class desktopEntryClass = null;
     Method desktopSandboxRegisterMethod = null;
     Method desktopStartMethod = null;
-    Field dCoreSandboxIDFld = null;
-    Field dDefaultSandboxIDFld = null;
+    Field coreSandboxIDField = null;
+    Field defaultSandboxIDField = null;
 
     // URLClassLoader delegates to its parent first, so classes on the system classpath win over
     // the same names in the core jars.
@@ -62,7 +62,7 @@ class DesktopMainC
               systemClassLoader);
       // With the core loader as parent, the default sandbox can see core classes, but core classes
       // cannot see the default jars.
-      dClassLoader = new URLClassLoader(
+      defaultClassLoader = new URLClassLoader(
               DesktopGUISystemC.getDefaultSandboxJarURLs(),
               coreClassLoader);
     } catch (MalformedURLException e) {
@@ -74,7 +74,7 @@ class DesktopMainC
     try {
       desktopSandboxRegisterClass =
               coreClassLoader.loadClass(DESKTOP_SANDBOX_CLASS_NAME);
-      desktopclass =
+      desktopEntryClass =
               coreClassLoader.loadClass(DESKTOP_ENTRY_CLASS_NAME);
     } catch (ClassNotFoundException cne) {
       logAndExit("Could not find SandboxC or WebUIMainC in CORE_JARS.\n" + cne.toString());
@@ -89,7 +89,7 @@ class DesktopMainC
                               (classLoaderClass == null ? classLoaderClass = classForName("java.lang.ClassLoader") : classLoaderClass)
                       });
       desktopStartMethod =
-              desktopclass.getMethod(DESKTOP_ENTRY_START_METHOD_NAME,
+              desktopEntryClass.getMethod(DESKTOP_ENTRY_START_METHOD_NAME,
                       new Class [] {
                               (stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass)
                       });
@@ -98,9 +98,9 @@ class DesktopMainC
     }
     try {
       // getField finds only public fields, so both sandbox ID fields must be public.
-      dDefaultSandboxIDFld =
+      defaultSandboxIDField =
               desktopSandboxRegisterClass.getField(DEFAULT_SANDBOX_FIELD_NAME);
-      dCoreSandboxIDFld =
+      coreSandboxIDField =
               desktopSandboxRegisterClass.getField(CORE_SANDBOX_FIELD_NAME);
     } catch (NoSuchFieldException nsfe) {
       logAndExit(nsfe.toString());
@@ -116,16 +116,16 @@ class DesktopMainC
      /* setInstance() is static, we pass the class loader in */
          desktopSandboxRegisterMethod.invoke(target,
 		       new Object [] {
-			       dCoreSandboxIDFld.get(desktopSandboxRegisterClass),
+			       coreSandboxIDField.get(desktopSandboxRegisterClass),
 			       coreClassLoader });
     /* Registers the default sandbox under DEFAULT_SANDBOX_ID.      */
 	 desktopSandboxRegisterMethod.invoke(target,
                 new Object [] {
-		        dDefaultSandboxIDFld.get(desktopSandboxRegisterClass),
-                dClassLoader }); 
+		        defaultSandboxIDField.get(desktopSandboxRegisterClass),
+                defaultClassLoader }); 
      /* User thread starts with default sandbox.   */
      /* WebUIMainC.main(.). */
-        Thread.currentThread().setContextClassLoader(dClassLoader);
+        Thread.currentThread().setContextClassLoader(defaultClassLoader);
 
         // args is wrapped in an Object[] so that invoke passes the whole String[] as main's single
         // parameter instead of spreading its elements. The call blocks for as long as
