@@ -40,9 +40,8 @@ class DesktopMainC
 
   public static void
   main(String args[]) {
-    // null is the receiver for every invoke below, which only works because setInstance and main
-    // are static; Method.invoke ignores the receiver for static methods.
-    Object target = null;
+    // TARGET_OBJECT (null) is the receiver for every invoke below, which only works because
+    // setInstance and main are static; Method.invoke ignores the receiver for static methods.
     ClassLoader coreClassLoader = null;
     URLClassLoader defaultClassLoader = null;
     Class desktopSandboxRegisterClass = null;
@@ -114,12 +113,12 @@ class DesktopMainC
      /* so does not need an object to work with.            */
      /* desktopSandboxRegisterMethod is setInstance().      */
      /* setInstance() is static, we pass the class loader in */
-         desktopSandboxRegisterMethod.invoke(target,
+         desktopSandboxRegisterMethod.invoke(TARGET_OBJECT,
 		       new Object [] {
 			       coreSandboxIDField.get(desktopSandboxRegisterClass),
 			       coreClassLoader });
     /* Registers the default sandbox under DEFAULT_SANDBOX_ID.      */
-	 desktopSandboxRegisterMethod.invoke(target,
+	 desktopSandboxRegisterMethod.invoke(TARGET_OBJECT,
                 new Object [] {
 		        defaultSandboxIDField.get(desktopSandboxRegisterClass),
                 defaultClassLoader }); 
@@ -130,7 +129,7 @@ class DesktopMainC
         // args is wrapped in an Object[] so that invoke passes the whole String[] as main's single
         // parameter instead of spreading its elements. The call blocks for as long as
         // WebUIMainC.main runs.
-        desktopStartMethod.invoke(target,
+        desktopStartMethod.invoke(TARGET_OBJECT,
                 new Object [] { args });
         } catch (IllegalAccessException iae) {
           logAndExit(iae.toString());
