@@ -79,18 +79,17 @@ class DesktopMainC
       logAndExit("Could not find SandboxC or WebUIMainC in CORE_JARS.\n" + cne.toString());
     }
     try {
-      // The lookup needs a public setInstance(String, ClassLoader). The Class objects for the
-      // parameter types are cached in the static fields below on first use.
+      // The lookup needs a public setInstance(String, ClassLoader).
       desktopSandboxRegisterMethod =
               desktopSandboxRegisterClass.getMethod(DESKTOP_SANDBOX_REGISTER_METHOD_NAME,
                       new Class []{
-                              (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass),
-                              (classLoaderClass == null ? classLoaderClass = classForName("java.lang.ClassLoader") : classLoaderClass)
+                              String.class,
+                              ClassLoader.class
                       });
       desktopStartMethod =
               desktopEntryClass.getMethod(DESKTOP_ENTRY_START_METHOD_NAME,
                       new Class [] {
-                              (stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass)
+                              String[].class
                       });
     } catch (NoSuchMethodException nsme) {
       logAndExit(nsme.toString());
@@ -155,30 +154,5 @@ class DesktopMainC
   private static void
   trace(String msg) {
     System.out.println("DesktopMainC: " + msg);
-  }
-  /**
-   * Cache filled on the first getMethod lookup. Together with the next two fields it keeps
-   * classForName from running more than once per type.
-   */
-  static Class   stringClass;
-  static Class   classLoaderClass;
-  static Class   stringArrayClass;
-
-  /**
-   * Loads a class by name, turning a missing class into NoClassDefFoundError.
-   */
-  static Class
-  classForName(String className) {
-    try {
-      // Class.forName uses the loader of DesktopMainC, and the JVM array descriptor
-      // "[Ljava.lang.String;" resolves to String[].
-      return Class.forName(className);
-    }
-    catch( ClassNotFoundException ex )
-    {
-      // Turning the checked exception into an Error lets classForName be called inside an
-      // expression without a try block; only the message is carried over.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 }
